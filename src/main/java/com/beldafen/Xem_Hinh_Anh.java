@@ -29,7 +29,7 @@ import java.io.IOException;
  * ad.
  */
 public class Xem_Hinh_Anh extends Activity{
-    int biendem = 0, id;
+    int biendem = 1, id;
     LinearLayout linner_layout;
     WallpaperManager myWallpaper;
     Resources ressou;
@@ -91,9 +91,9 @@ public class Xem_Hinh_Anh extends Activity{
     //NÚT LÙI
     public void lui(View view) {
         biendem -= 1;
-        // Stepping back from 0 wraps to index 34.
+        // Stepping back from 0 wraps to index 33.
         if (biendem == -1) {
-            biendem = 34;
+            biendem = 33;
         }
         int i = ressou.getIdentifier( "beldafen_" + biendem, "drawable", getApplicationContext().getPackageName() );
         linner_layout.setBackgroundResource( i );

@@ -1,5 +1,6 @@
 package com.beldafen;
 
+import static com.beldafen.XemHinhAnhTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,13 @@ public class LaunchTest {
 
         waitUntilFinishing(splash);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void mainScreenAppearsWhenTheAdRequestFailsAndOpensTheBrowser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, "Wallpapers");
+        assertEquals(Xem_Hinh_Anh.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void waitUntilFinishing(Activity activity) throws InterruptedException {
