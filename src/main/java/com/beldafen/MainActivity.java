@@ -70,5 +70,6 @@ public class MainActivity extends Activity {
         Intent viewIntent=new Intent( Intent.ACTION_VIEW );
         Intent imageIntent=new Intent(getApplicationContext(), Xem_Hinh_Anh.class);
         startActivity( imageIntent );
+        startActivity( new Intent(getApplicationContext(), Begin_Load_Image.class) );
     }
 }

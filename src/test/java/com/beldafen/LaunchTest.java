@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +33,19 @@ public class LaunchTest {
     }
 
     @Test
-    public void mainScreenAppearsWhenTheAdRequestFailsAndOpensTheBrowser() {
+    public void mainScreenAppearsWhenTheAdRequestFailsAndOpensTheBrowserUnderItsSplash() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, "Wallpapers");
+        // getNextStartedActivity gives the latest first: the splash covers the browser.
+        assertEquals(Begin_Load_Image.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Xem_Hinh_Anh.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loadingSplashShowsItsLayoutThenCloses() throws Exception {
+        Begin_Load_Image splash = Robolectric.buildActivity(Begin_Load_Image.class).setup().get();
+        assertEquals(1, ((ViewGroup) splash.findViewById(android.R.id.content)).getChildCount());
+        waitUntilFinishing(splash);
     }
 
     private static void waitUntilFinishing(Activity activity) throws InterruptedException {
