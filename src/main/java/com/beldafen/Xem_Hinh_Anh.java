@@ -108,10 +108,11 @@ public class Xem_Hinh_Anh extends Activity{
         // 1000x2000 image on a 1080x2340 screen scales width by 1.08 and height by 1.17.
         bit = Bitmap.createScaledBitmap( bit, defaultDisplay.getWidth(), defaultDisplay.getHeight(), true );
         try {
-            // Replaces the system wallpaper. An IOException is only printed with printStackTrace.
+            // Replaces the system wallpaper. An IOException is printed, and no success toast shows.
             myWallpaper.setBitmap( bit );
         } catch (IOException x) {
             x.printStackTrace();
+            return;
         }
         Toast.makeText(getApplicationContext(),"Wallpaper changed !" , Toast.LENGTH_SHORT).show();
     }
