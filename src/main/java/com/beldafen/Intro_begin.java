@@ -11,6 +11,7 @@ import java.util.TimerTask;
 public class Intro_begin extends Activity {
     //thời gian hiện trình chiếu
     private static final long SPLASH_TIME = 2150;
+    private Timer timer;
 
     /**
      * Shows intro_begin for 2150 ms, then hands over to MainActivity from the Timer's background
@@ -42,7 +43,15 @@ public class Intro_begin extends Activity {
         };
 
         // bắt đầu tác vụ
-        new Timer().schedule(task, SPLASH_TIME);
+        timer = new Timer();
+        timer.schedule(task, SPLASH_TIME);
 
+    }
+
+    // Leaving the splash early (Back) cancels the hand-over and ends the timer's thread.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }
