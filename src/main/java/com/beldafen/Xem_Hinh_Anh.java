@@ -46,7 +46,7 @@ public class Xem_Hinh_Anh extends Activity{
         setContentView( R.layout.xem_hinh_anh );
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView=(AdView) findViewById( R.id.adView );
+        mAdView=findViewById( R.id.adView );
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd( adRequest );
         mAdView.setAdListener( new AdListener() {
@@ -68,7 +68,7 @@ public class Xem_Hinh_Anh extends Activity{
 
         } );
 
-        linner_layout = (LinearLayout)findViewById( R.id.relative );
+        linner_layout = findViewById( R.id.relative );
         linner_layout.setBackgroundResource( R.drawable.beldafen_1 );
         myWallpaper = WallpaperManager.getInstance( getApplicationContext() );
         ressou = this.getResources();
