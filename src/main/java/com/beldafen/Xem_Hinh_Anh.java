@@ -85,8 +85,8 @@ public class Xem_Hinh_Anh extends Activity{
         }
         // Looks up the drawable by name at runtime. getIdentifier returns 0 when no drawable has
         // that name.
-        int i = ressou.getIdentifier( "beldafen_" + biendem, "drawable", getApplicationContext().getPackageName() );
-        linner_layout.setBackgroundResource( i );
+        int drawableId = ressou.getIdentifier( "beldafen_" + biendem, "drawable", getApplicationContext().getPackageName() );
+        linner_layout.setBackgroundResource( drawableId );
     }
     //NÚT LÙI
     public void lui(View view) {
@@ -95,14 +95,14 @@ public class Xem_Hinh_Anh extends Activity{
         if (biendem == -1) {
             biendem = 33;
         }
-        int i = ressou.getIdentifier( "beldafen_" + biendem, "drawable", getApplicationContext().getPackageName() );
-        linner_layout.setBackgroundResource( i );
+        int drawableId = ressou.getIdentifier( "beldafen_" + biendem, "drawable", getApplicationContext().getPackageName() );
+        linner_layout.setBackgroundResource( drawableId );
     }
     //NÚT SET ẢNH NỀN
     public void sethinhnen(View view) {
         // Resolves the drawable for the current biendem, then decodes it at full size.
-        int limit = ressou.getIdentifier( "beldafen_" + biendem, "drawable", getApplicationContext().getPackageName() );
-        Bitmap bit = BitmapFactory.decodeResource( this.getResources(), limit );
+        int drawableId = ressou.getIdentifier( "beldafen_" + biendem, "drawable", getApplicationContext().getPackageName() );
+        Bitmap bit = BitmapFactory.decodeResource( this.getResources(), drawableId );
         Display defaultDisplay = this.getWindowManager().getDefaultDisplay();
         // Stretches to the display's pixel size without keeping the aspect ratio. For example, a
         // 1000x2000 image on a 1080x2340 screen scales width by 1.08 and height by 1.17.
