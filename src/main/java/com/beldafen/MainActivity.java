@@ -67,9 +67,7 @@ public class MainActivity extends Activity {
      * handler must be.
      */
     public void view_btnimage (View view){
-        Intent viewIntent=new Intent( Intent.ACTION_VIEW );
-        Intent imageIntent=new Intent(getApplicationContext(), Xem_Hinh_Anh.class);
-        startActivity( imageIntent );
+        startActivity( new Intent(getApplicationContext(), Xem_Hinh_Anh.class) );
         startActivity( new Intent(getApplicationContext(), Begin_Load_Image.class) );
     }
 }
