@@ -47,8 +47,7 @@ public class Xem_Hinh_Anh extends Activity{
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdView=findViewById( R.id.adView );
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd( adRequest );
+        mAdView.loadAd( new AdRequest.Builder().build() );
         mAdView.setAdListener( new AdListener() {
             @Override
             public void onAdLoaded() {
